@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.os.SystemClock;
 import android.provider.Settings;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -247,12 +248,12 @@ public class MainActivity extends Activity {
         initEngine();
         SDK.onCreate(this, true, 6);
 
-        // Banner and "more" UI appear 5 s after creation, on the main thread, holding a reference
-        // to this activity.
-        handler.postDelayed(() -> {
+        // Banner and "more" UI appear 5 s after creation, on the main thread. The work is tagged
+        // with this activity so onDestroy can drop it.
+        handler.postAtTime(() -> {
             BannerUtil.getInstance().showBanner();
             UIUtil.getInstance().showMore(this);
-        }, 5000);
+        }, this, SystemClock.uptimeMillis() + 5000);
     }
 
     @Override
@@ -282,6 +283,9 @@ public class MainActivity extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(this);
+        if (JSBridge.mMainActivity == this) JSBridge.mMainActivity = null;
+        if (sContext == this) sContext = null;
         if (this.isLoad) {
             this.mPlugin.game_plugin_onDestory();
         }

@@ -1,6 +1,7 @@
 package demo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -65,6 +66,9 @@ public class MainActivityTest {
     @Test
     public void lifecycleReachesEngineAndSdk() {
         controller.setup().pause().stop().restart().resume().pause().stop().destroy();
+        idle(5000);
+        assertEquals(List.of(), logs("BannerUtil"));
+        assertNull(JSBridge.mMainActivity);
         assertEquals(List.of(ENGINE_INIT, "game_plugin_onResume", "game_plugin_onPause", "game_plugin_onResume",
                 "game_plugin_onPause", "game_plugin_onDestory"), logs("GameEngine"));
         assertEquals(List.of("onResume", "onPause", "onRestart", "onResume", "onPause"),
