@@ -46,7 +46,6 @@ public class MainActivity extends Activity {
     public static final Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(Message msg) {
-            int what = msg.what;
             super.handleMessage(msg);
         }
     };
@@ -119,7 +118,7 @@ public class MainActivity extends Activity {
                             // Build.VERSION.SDK is a string and is parsed here. Above 10 the
                             // generic wireless settings action is used; otherwise the explicit
                             // settings component is used. A parse failure lands in the catch.
-                            if (Integer.valueOf(android.os.Build.VERSION.SDK).intValue() > 10) {
+                            if (Integer.valueOf(android.os.Build.VERSION.SDK).intValue() > Build.VERSION_CODES.GINGERBREAD_MR1) {
                                 intent = new Intent(Settings.ACTION_WIRELESS_SETTINGS);
                             } else {
                                 intent = new Intent();
@@ -221,7 +220,7 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
 
         //设置刘海屏显示模式
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Lets content extend into short-edge display cutouts. The attribute exists only from
             // API 28.
             WindowManager.LayoutParams lp = getWindow().getAttributes();
@@ -230,7 +229,7 @@ public class MainActivity extends Activity {
         }
 
         super.onCreate(savedInstanceState);
-        if (Build.VERSION.SDK_INT >= 16) { // 代表 Build.VERSION_CODES.JELLY_BEAN
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             View decorView = getWindow().getDecorView();
             decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                     | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
