@@ -80,8 +80,8 @@ public class JSBridge {
                     }
 
                     @Override
-                    public void onAdFailed(String s) {
-                        // The failure text s is dropped and a fixed -1 is passed instead.
+                    public void onAdFailed(String reason) {
+                        // The failure reason is dropped and a fixed -1 is passed instead.
                         Commons.onRewardLoadedFail(-1);
                     }
                 });

@@ -104,7 +104,7 @@ public class MainActivity extends Activity {
         return true;
     }
 
-    public void settingNetwork(final Context context, final int p_nType) {
+    public void settingNetwork(final Context context, final int requestCode) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle("连接失败，请检查网络或与开发商联系").setMessage("是否对网络进行设置?");
 
@@ -130,7 +130,7 @@ public class MainActivity extends Activity {
                             }
 
                             ((Activity) context).startActivityForResult(intent,
-                                    p_nType);
+                                    requestCode);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -163,9 +163,9 @@ public class MainActivity extends Activity {
 
                 new AutoUpdateAPK(context, new ValueCallback<Integer>() {
                     @Override
-                    public void onReceiveValue(final Integer i) {
+                    public void onReceiveValue(final Integer result) {
                         Log.e("", ">>>>>>>>>>>>>>>>>>");
-                        callback.onReceiveValue(i);
+                        callback.onReceiveValue(result);
                     }
                 });
 
@@ -192,10 +192,10 @@ public class MainActivity extends Activity {
 
         checkApkUpdate(context, new ValueCallback<Integer>() {
             @Override
-            public void onReceiveValue(final Integer i) {
+            public void onReceiveValue(final Integer result) {
                 // Compares with unboxing, so a null result would throw. Any value other than 1
                 // finishes the activity.
-                if (i == 1) {
+                if (result == 1) {
                     initEngine();
                 } else {
                     finish();

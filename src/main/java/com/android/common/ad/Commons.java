@@ -8,10 +8,10 @@ import layaair.game.browser.ExportJavaFunction;
 
 public class Commons {
     /**
-     * The code i is ignored; every load failure reaches JS as "onAdFailed" on the
+     * The code is ignored; every load failure reaches JS as "onAdFailed" on the
      * showRewardVideoAd callback.
      */
-    public static void onRewardLoadedFail(int i) {
+    public static void onRewardLoadedFail(int code) {
         try  {
             ExportJavaFunction.CallBackToJS(JSBridge.class, "showRewardVideoAd", "onAdFailed");
         } catch (Exception e)  {
