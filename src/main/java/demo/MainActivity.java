@@ -118,7 +118,7 @@ public class MainActivity extends Activity {
                             // Build.VERSION.SDK is a string and is parsed here. Above 10 the
                             // generic wireless settings action is used; otherwise the explicit
                             // settings component is used. A parse failure lands in the catch.
-                            if (Integer.valueOf(android.os.Build.VERSION.SDK).intValue() > Build.VERSION_CODES.GINGERBREAD_MR1) {
+                            if (Integer.valueOf(Build.VERSION.SDK).intValue() > Build.VERSION_CODES.GINGERBREAD_MR1) {
                                 intent = new Intent(Settings.ACTION_WIRELESS_SETTINGS);
                             } else {
                                 intent = new Intent();
